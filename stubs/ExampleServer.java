@@ -19,7 +19,6 @@ public class ExampleServer {
 		while (in.hasNext()) {
 			String word = in.next();
 			Player player = new Player();
-			List<Block> blocks = new ArrayList<>();
 			Event e;
 			if (word.equals("block")) {
 				world.setType(in.nextInt(), in.nextInt(), in.nextInt(), Material.valueOf(in.next()));
@@ -27,6 +26,7 @@ public class ExampleServer {
 			} else if (word.equals("swap"))
 				e = new PlayerSwapHandItemsEvent(player, item(in.next()), item(in.next()));
 			else {
+				List<Block> blocks = new ArrayList<>();
 				while (in.hasNextInt())
 					blocks.add(new Block(world, in.nextInt(), in.nextInt(), in.nextInt()));
 				e = word.equals("extend") ? new BlockPistonExtendEvent(blocks.remove(0), blocks) : new BlockPistonRetractEvent(blocks.remove(0), blocks);
