@@ -52,7 +52,7 @@ public class FastFarmStopper extends JavaPlugin implements Listener {
 						m == Material.CACTUS))
 						return;
 					// Cancel when a crop sits on top of or next to a moved block
-					m = b.getLocation().clone().add(0.0D, 1.0D, 0.0D).getBlock().getType();
+					m = b.getLocation().clone().add(0, 1, 0).getBlock().getType();
 					// The loop goes on after a cancel, and setting it again changes nothing.
 					if (m != null && (m == Material.SUGAR_CANE || 
 						m == Material.BAMBOO_SAPLING ||
@@ -61,10 +61,10 @@ public class FastFarmStopper extends JavaPlugin implements Listener {
 						e.setCancelled(true); 	
 					// Only the four horizontal neighbours are read; blocks below or diagonal to a
 					// moved block never cancel.
-					Material m1 = b.getLocation().clone().add(1.0D, 0.0D, 0.0D).getBlock().getType();
-					Material m2 = b.getLocation().clone().add(-1.0D, 0.0D, 0.0D).getBlock().getType();
-					Material m3 = b.getLocation().clone().add(0.0D, 0.0D, 1.0D).getBlock().getType();
-					Material m4 = b.getLocation().clone().add(0.0D, 0.0D, -1.0D).getBlock().getType();
+					Material m1 = b.getLocation().clone().add(1, 0, 0).getBlock().getType();
+					Material m2 = b.getLocation().clone().add(-1, 0, 0).getBlock().getType();
+					Material m3 = b.getLocation().clone().add(0, 0, 1).getBlock().getType();
+					Material m4 = b.getLocation().clone().add(0, 0, -1).getBlock().getType();
 					if (m1 != null && (m1 == Material.SUGAR_CANE || 
 						m1 == Material.BAMBOO_SAPLING ||
 						m1 == Material.BAMBOO || 
@@ -108,16 +108,16 @@ public class FastFarmStopper extends JavaPlugin implements Listener {
 						m == Material.CACTUS))
 						return;
 					// Cancel when a crop sits on top of or next to a moved block
-					m = b.getLocation().clone().add(0.0D, 1.0D, 0.0D).getBlock().getType();
+					m = b.getLocation().clone().add(0, 1, 0).getBlock().getType();
 					if (m != null && (m == Material.SUGAR_CANE || 
 						m == Material.BAMBOO_SAPLING ||
 						m == Material.BAMBOO || 
 						m == Material.CACTUS))
 						e.setCancelled(true); 	
-					Material m1 = b.getLocation().clone().add(1.0D, 0.0D, 0.0D).getBlock().getType();
-					Material m2 = b.getLocation().clone().add(-1.0D, 0.0D, 0.0D).getBlock().getType();
-					Material m3 = b.getLocation().clone().add(0.0D, 0.0D, 1.0D).getBlock().getType();
-					Material m4 = b.getLocation().clone().add(0.0D, 0.0D, -1.0D).getBlock().getType();
+					Material m1 = b.getLocation().clone().add(1, 0, 0).getBlock().getType();
+					Material m2 = b.getLocation().clone().add(-1, 0, 0).getBlock().getType();
+					Material m3 = b.getLocation().clone().add(0, 0, 1).getBlock().getType();
+					Material m4 = b.getLocation().clone().add(0, 0, -1).getBlock().getType();
 					if (m1 != null && (m1 == Material.SUGAR_CANE || 
 						m1 == Material.BAMBOO_SAPLING ||
 						m1 == Material.BAMBOO || 
